@@ -1,0 +1,5 @@
+// Stand-in for Minecraft
+package net.minecraft.server.level;
+
+public class ServerLevel {
+}
