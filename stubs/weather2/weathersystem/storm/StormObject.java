@@ -8,8 +8,8 @@ import net.minecraft.world.phys.Vec3;
 import weather2.weathersystem.WeatherManagerServer;
 
 public class StormObject {
-    public static final int STATE_NORMAL = 0, STATE_THUNDER = 1, STATE_HAIL = 2, STATE_FORMING = 3;
-    public static final int STATE_STAGE1 = 4, STATE_STAGE2 = 5, STATE_STAGE3 = 6, STATE_STAGE4 = 7, STATE_STAGE5 = 8;
+    public static final int STATE_NORMAL = 0, STATE_THUNDER = 1, STATE_HIGHWIND = 2, STATE_HAIL = 3, STATE_FORMING = 4;
+    public static final int STATE_STAGE1 = 5, STATE_STAGE2 = 6, STATE_STAGE3 = 7, STATE_STAGE4 = 8, STATE_STAGE5 = 9;
     public static final List<Integer> layers = List.of(200);
 
     public int layer;

@@ -55,7 +55,8 @@ public class Cmds {
     private static int getStormStage(String str) {
         return switch (str) {
             case "storm_rain" -> StormObject.STATE_NORMAL;
-            case "storm_thunder" -> StormObject.STATE_THUNDER;
+            case "storm_lightning" -> StormObject.STATE_THUNDER;
+            case "storm_highwind" -> StormObject.STATE_HIGHWIND;
             case "storm_hail" -> StormObject.STATE_HAIL;
             case "tornado_f0" -> StormObject.STATE_FORMING;
             case "tornado_f1" -> StormObject.STATE_STAGE1;

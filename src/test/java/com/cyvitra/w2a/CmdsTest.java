@@ -29,13 +29,14 @@ public class CmdsTest {
     public void summonGrowPlacesStormsWithStagesAndAim() {
         run("storm_rain tornado_f3");
         run("storm_hail tornado_f5 10 70 20");
-        assertEquals("[(5.0, 200.0, 7.0) stage 0 up to 6, (10.0, 200.0, 20.0) stage 2 up to 8, (10.0, 200.0, 20.0) stage 3 up to 4 aim (400.0, 0.0, -300.0)]",
+        assertEquals("[(5.0, 200.0, 7.0) stage 0 up to 7, (10.0, 200.0, 20.0) stage 3 up to 9, (10.0, 200.0, 20.0) stage 4 up to 5 aim (400.0, 0.0, -300.0)]",
                 run("tornado_f0 tornado_f1 10 70 20 400 0 -300"));
     }
 
     @Test
     public void unknownStageNameGivesThunderstorm() {
-        assertEquals("[(5.0, 200.0, 7.0) stage 1 up to 5]", run("cyclone tornado_f2"));
+        run("storm_lightning storm_highwind");
+        assertEquals("[(5.0, 200.0, 7.0) stage 1 up to 2, (5.0, 200.0, 7.0) stage 1 up to 6]", run("cyclone tornado_f2"));
     }
 
     @Test
