@@ -17,7 +17,7 @@ import weather2.weathersystem.storm.StormObject;
 @Mod.EventBusSubscriber
 public class Cmds {
 
-    private static final SuggestionProvider<CommandSourceStack> weather_suggests = (SuggestionProvider<CommandSourceStack>) (context, builder) -> {
+    private static final SuggestionProvider<CommandSourceStack> weather_suggests = (context, builder) -> {
         if ("storm_rain".startsWith(builder.getRemaining())) {
             builder.suggest("storm_rain");
         }
