@@ -8,7 +8,7 @@ import weather2.ServerTickHandler;
 import weather2.weathersystem.WeatherManagerServer;
 import weather2.weathersystem.storm.StormObject;
 
-@Mod("wa")
+@Mod(WeatherAddition.MODID)
 public class WeatherAddition {
     public static final String MODID = "wa";
 
