@@ -52,8 +52,8 @@ public class Cmds {
     };
 
     // Unknown stage names fall back to a thunderstorm
-    private static int getStormStage(String str) {
-        return switch (str) {
+    private static int getStormStage(String name) {
+        return switch (name) {
             case "storm_rain" -> StormObject.STATE_NORMAL;
             case "storm_lightning" -> StormObject.STATE_THUNDER;
             case "storm_highwind" -> StormObject.STATE_HIGHWIND;
@@ -107,8 +107,8 @@ public class Cmds {
                                                                 Vec3 aim = Vec3Argument.m_120844_(context, "aim");
                                                                 String start = StringArgumentType.getString(context, "start");
                                                                 String end = StringArgumentType.getString(context, "last");
-                                                                StormObject obj = WeatherAddition.summonStorm(context.getSource().m_81372_(), getStormStage(start), getStormStage(end), pos.f_82479_, pos.f_82481_);
-                                                                obj.aimAtCoords(aim);
+                                                                StormObject storm = WeatherAddition.summonStorm(context.getSource().m_81372_(), getStormStage(start), getStormStage(end), pos.f_82479_, pos.f_82481_);
+                                                                storm.aimAtCoords(aim);
                                                             } catch (Exception e) {
                                                                 context.getSource().m_81375_().m_213846_(Component.m_237113_(e.getLocalizedMessage()));
                                                             }
